@@ -3,8 +3,10 @@ package com.dt.cardrivingschoolgames.multilevelcarparkingsimulator;
 /**
  * Automatically generated file. DO NOT MODIFY
  */
-public final class BuildConfig {  public static final boolean DEBUG = Boolean.parseBoolean("false");
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
   public static final String APPLICATION_ID = "com.dt.cardrivingschoolgames.multilevelcarparkingsimulator";
   public static final String BUILD_TYPE = "release";
-  public static final String VERSION_NAME = "1.0.0.8";  public static final int VERSION_CODE = 10;
+  public static final String VERSION_NAME = "1.0.0.8";
+  public static final int VERSION_CODE = 10;
 }
